@@ -1,0 +1,9 @@
+package com.example.octalapplocker.services
+
+internal object InitializeOverlaysNoOpB : () -> Unit {
+    /**
+     * Empty callback; invoking it has no effect.
+     */
+    override fun invoke() {
+    }
+}

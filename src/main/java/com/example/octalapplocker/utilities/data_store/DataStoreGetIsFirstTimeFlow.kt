@@ -1,0 +1,15 @@
+package com.example.octalapplocker.utilities.data_store
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each stored preferences snapshot to the first-time flag; emits once per snapshot DataStore
+ * publishes.
+ */
+class DataStoreGetIsFirstTimeFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        flow.collect(DataStoreGetIsFirstTimeCollector(collector))
+    }
+}

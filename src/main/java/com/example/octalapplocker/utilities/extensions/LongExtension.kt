@@ -1,0 +1,42 @@
+package com.example.octalapplocker.utilities.extensions
+
+fun Long.getFileSize(): String {
+    // Decimal (SI) size units
+    val K = 1000.toLong()
+    val M = K * K
+    val G = M * K
+    val T = G * K
+
+    // Must equal K so each tier's quotient matches its bounds.
+    val dividing_factor = 1000
+
+    val value = this.toDouble()
+
+    val result1 = value / dividing_factor
+    val result2 = result1 / dividing_factor
+    val result3 = result2 / dividing_factor
+    val result4 = result3 / dividing_factor
+
+    // Each tier divides by 1000 per step, so 1500 gives "1.50 KB" and 2500000 gives "2.50 MB".
+    return if(this < K){
+        "$this Bytes"
+    }
+    else if (this >= K && this < M )
+    {
+        "${String.format("%.2f", result1)} KB"
+    }
+    else if (this >= M && this < G )
+    {
+        "${String.format("%.2f", result2)} MB"
+    }
+    else if (this >= G && this < T )
+    {
+        "${String.format("%.2f", result3)} GB"
+    }
+    else if (this >= T)
+    {
+        "${String.format("%.2f", result4)} TB"
+    }
+
+    else ""
+}
