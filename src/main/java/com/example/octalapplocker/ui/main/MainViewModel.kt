@@ -12,6 +12,7 @@ import com.example.octalapplocker.database.models.ApplicationModel
 import com.example.octalapplocker.models.AppModel
 import com.example.octalapplocker.utilities.AppPackageNameUtil
 import com.example.octalapplocker.utilities.PermissionsUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     @ApplicationContext context: Context,
     val db: AppDataBase

@@ -36,7 +36,7 @@ class EnterPatternFragment2 : Fragment() {
             // The cast only holds for the LocalBinder returned by AppLockService; a binder of any
             // other type throws here.
             val binder = service as AppLockService.LocalBinder
-            appLockService = binder.service
+            appLockService = binder.getService()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {}

@@ -13,18 +13,18 @@ object DataStore {
 
     private val Context.dataStore by preferencesDataStore("settings")
 
-    private val IS_FIRST_TIME = booleanPreferencesKey("is_first_time")
-    private val DARK_MODE = booleanPreferencesKey("dark_mode")
-    private val LOCK_TYPE = stringPreferencesKey("lock_type")
-    private val PERMISSION_FIRST_TIME = booleanPreferencesKey("permission_start")
-    private val USER_CONSENT_FIRST_TIME = booleanPreferencesKey("user_consent")
-    private val SECRET_QUESTION_NUMBER = intPreferencesKey("secret_question_number")
-    private val SECRET_QUESTION_ANSWER = stringPreferencesKey("secret_question_answer")
-    private val PATTERN = intPreferencesKey("pattern")
-    private val PIN = stringPreferencesKey("pin")
-    private val FINGER_PRINT = booleanPreferencesKey("finger_print")
-    private val STEALTH_MODE = booleanPreferencesKey("stealth_mode")
-    private val TACTIC_MODE = booleanPreferencesKey("tactic_mode")
+    internal val IS_FIRST_TIME = booleanPreferencesKey("is_first_time")
+    internal val DARK_MODE = booleanPreferencesKey("dark_mode")
+    internal val LOCK_TYPE = stringPreferencesKey("lock_type")
+    internal val PERMISSION_FIRST_TIME = booleanPreferencesKey("permission_start")
+    internal val USER_CONSENT_FIRST_TIME = booleanPreferencesKey("user_consent")
+    internal val SECRET_QUESTION_NUMBER = intPreferencesKey("secret_question_number")
+    internal val SECRET_QUESTION_ANSWER = stringPreferencesKey("secret_question_answer")
+    internal val PATTERN = intPreferencesKey("pattern")
+    internal val PIN = stringPreferencesKey("pin")
+    internal val FINGER_PRINT = booleanPreferencesKey("finger_print")
+    internal val STEALTH_MODE = booleanPreferencesKey("stealth_mode")
+    internal val TACTIC_MODE = booleanPreferencesKey("tactic_mode")
 
     suspend fun setIsFirstTime(context: Context, isFirstTime: Boolean) {
         context.dataStore.edit {
@@ -32,9 +32,7 @@ object DataStore {
         }
     }
 
-    fun getIsFirstTime(context: Context): Flow<Boolean> = context.dataStore.data.map {
-        it[IS_FIRST_TIME] ?: true
-    }
+    fun getIsFirstTime(context: Context): Flow<Boolean> = DataStoreGetIsFirstTimeFlow(context.dataStore.data)
 
     suspend fun setDarkMode(context: Context, isFirstTime: Boolean) {
         context.dataStore.edit {
@@ -52,9 +50,7 @@ object DataStore {
         }
     }
 
-    fun getLockType(context: Context): Flow<String> = context.dataStore.data.map {
-        it[LOCK_TYPE] ?: ""
-    }
+    fun getLockType(context: Context): Flow<String> = DataStoreGetLockTypeFlow(context.dataStore.data)
 
     suspend fun setPattern(context: Context, pattern: Int) {
         context.dataStore.edit {
@@ -62,9 +58,7 @@ object DataStore {
         }
     }
 
-    fun getPattern(context: Context): Flow<Int> = context.dataStore.data.map {
-        it[PATTERN] ?: 0
-    }
+    fun getPattern(context: Context): Flow<Int> = DataStoreGetPatternFlow(context.dataStore.data)
 
     suspend fun setPermissionFirstTime(context: Context, permissionFirstTime: Boolean) {
         context.dataStore.edit {
@@ -72,9 +66,7 @@ object DataStore {
         }
     }
 
-    fun getPermissionFirstTime(context: Context): Flow<Boolean> = context.dataStore.data.map {
-        it[PERMISSION_FIRST_TIME] ?: true
-    }
+    fun getPermissionFirstTime(context: Context): Flow<Boolean> = DataStoreGetPermissionFirstTimeFlow(context.dataStore.data)
 
 
     suspend fun setConsentFirstTime(context: Context, consentFirstTime: Boolean) {
@@ -93,9 +85,7 @@ object DataStore {
         }
     }
 
-    fun getSecretQuestionNumber(context: Context): Flow<Int> = context.dataStore.data.map {
-        it[SECRET_QUESTION_NUMBER] ?: 0
-    }
+    fun getSecretQuestionNumber(context: Context): Flow<Int> = SecretQuestionNumberFlow(context.dataStore.data)
 
     suspend fun setSecretQuestionAnswer(context: Context, secretAnswer: String) {
         context.dataStore.edit {
@@ -103,9 +93,7 @@ object DataStore {
         }
     }
 
-    fun getSecretQuestionAnswer(context: Context): Flow<String> = context.dataStore.data.map {
-        it[SECRET_QUESTION_ANSWER] ?: ""
-    }
+    fun getSecretQuestionAnswer(context: Context): Flow<String?> = SecretQuestionAnswerFlow(context.dataStore.data)
 
     suspend fun setPin(context: Context, pin: String) {
         context.dataStore.edit {
@@ -113,9 +101,7 @@ object DataStore {
         }
     }
 
-    fun getPin(context: Context): Flow<String> = context.dataStore.data.map {
-        it[PIN] ?: ""
-    }
+    fun getPin(context: Context): Flow<String?> = PinFlow(context.dataStore.data)
 
     suspend fun setFingerPrint(context: Context, consentFirstTime: Boolean) {
         context.dataStore.edit {
@@ -123,9 +109,7 @@ object DataStore {
         }
     }
 
-    fun getFingerPrint(context: Context): Flow<Boolean> = context.dataStore.data.map {
-        it[FINGER_PRINT] ?: false
-    }
+    fun getFingerPrint(context: Context): Flow<Boolean> = DataStoreGetFingerPrintFlow(context.dataStore.data)
 
     suspend fun setStealthMode(context: Context, stealthMode: Boolean) {
         context.dataStore.edit {
@@ -133,9 +117,7 @@ object DataStore {
         }
     }
 
-    fun getStealthMode(context: Context): Flow<Boolean> = context.dataStore.data.map {
-        it[STEALTH_MODE] ?: false
-    }
+    fun getStealthMode(context: Context): Flow<Boolean> = StealthModeFlow(context.dataStore.data)
 
     suspend fun setTacticMode(context: Context, tacticMode: Boolean) {
         context.dataStore.edit {
@@ -143,8 +125,6 @@ object DataStore {
         }
     }
 
-    fun getTacticMode(context: Context): Flow<Boolean> = context.dataStore.data.map {
-        it[TACTIC_MODE] ?: false
-    }
+    fun getTacticMode(context: Context): Flow<Boolean> = TacticModeFlow(context.dataStore.data)
 
 }

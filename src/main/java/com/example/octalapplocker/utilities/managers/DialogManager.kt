@@ -1,0 +1,87 @@
+package com.example.octalapplocker.utilities.managers
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+
+import com.example.octalapplocker.R
+import com.example.octalapplocker.databinding.OverlayPermissionDialogBinding
+import com.example.octalapplocker.databinding.QuestionDialogBinding
+import com.example.octalapplocker.databinding.UsageAccessPermissionDialogBinding
+import com.example.octalapplocker.databinding.WaitcustomdiologBinding
+import com.example.octalapplocker.utilities.enums.Enums
+import com.example.octalapplocker.utilities.extensions.setSafeOnClickListener
+
+object DialogManager {
+    fun makeWaitDialog(activity: Activity): Dialog {
+        val dialog = Dialog(activity)
+        dialog.setContentView(WaitcustomdiologBinding.inflate(activity.layoutInflater).root)
+        dialog.setCancelable(false)
+        return dialog
+    }
+
+    /**
+     * Each button dismisses the dialog, then calls its callback.
+     */
+    fun getUsageAccessPermissionDialog(context: Context, onNegative: () -> Unit, onPositive: () -> Unit): Dialog {
+        val dialog = Dialog(context)
+        val binding = UsageAccessPermissionDialogBinding.inflate(LayoutInflater.from(context))
+        dialog.setContentView(binding.root)
+        binding.btnCancelUsageAccess.setSafeOnClickListener {
+            dialog.dismiss()
+            onNegative()
+        }
+        binding.btnPermitUsageAccess.setSafeOnClickListener {
+            dialog.dismiss()
+            onPositive()
+        }
+        return dialog
+    }
+
+    fun getOverLayPermissionDialog(context: Context, onNegative: () -> Unit, onPositive: () -> Unit): Dialog {
+        val dialog = Dialog(context)
+        val binding = OverlayPermissionDialogBinding.inflate(LayoutInflater.from(context))
+        dialog.setContentView(binding.root)
+        binding.btnCancelOverLay.setSafeOnClickListener {
+            dialog.dismiss()
+            onNegative()
+        }
+        binding.btnPermitOverlay.setSafeOnClickListener {
+            dialog.dismiss()
+            onPositive()
+        }
+        return dialog
+    }
+
+    /**
+     * Lists the secret questions with questionNumber marked; a tap dismisses and hands on the
+     * tapped question's number.
+     */
+    fun getQuestionsDialog(context: Context, questionNumber: Int, onPicked: (Int) -> Unit): Dialog {
+        val dialog = Dialog(context)
+        val binding = QuestionDialogBinding.inflate(LayoutInflater.from(context))
+        dialog.setContentView(binding.root)
+        val rows = listOf(
+            Triple(binding.viewQ1, binding.txtQ1, binding.imgQ1),
+            Triple(binding.viewQ2, binding.txtQ2, binding.imgQ2),
+            Triple(binding.viewQ3, binding.txtQ3, binding.imgQ3),
+            Triple(binding.viewQ4, binding.txtQ4, binding.imgQ4),
+            Triple(binding.viewQ5, binding.txtQ5, binding.imgQ5)
+        )
+        Enums.SecretQuestions.values().zip(rows).forEach { (question, row) ->
+            val (view, text, image) = row
+            text.text = question.question
+            image.setImageResource(
+                if (question.questionNumber == questionNumber) R.drawable.selected_question_icon
+                else R.drawable.unselected_question_icon
+            )
+            view.setSafeOnClickListener {
+                dialog.dismiss()
+                onPicked(question.questionNumber)
+            }
+        }
+        binding.btnCancel.setSafeOnClickListener { dialog.dismiss() }
+        return dialog
+    }
+}
