@@ -4,15 +4,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import com.example.octalapplocker.utilities.data_store.DataStore
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    @Before
-    fun setUp() = clearStore()
+    @get:Rule
+    val fresh = FreshApp()
 
     @Test
     fun launcherOpensOnGetStartedAndAppliesStoredDarkMode() {

@@ -1,31 +1,42 @@
 package com.example.octalapplocker
 
 import android.app.AppOpsManager
+import android.app.Application
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.os.Process
+import android.view.MotionEvent
 import android.view.View
+import android.widget.Button
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.andrognito.patternlockview.PatternLockView
+import com.andrognito.pinlockview.PinLockView
+import com.example.octalapplocker.services.AppLockService
 import com.example.octalapplocker.utilities.data_store.DataStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
 val app: Context get() = RuntimeEnvironment.getApplication()
 
-/** Runs the main looper, moving the clock on, until the condition holds. */
-fun waitFor(what: String, condition: () -> Boolean) {
+/** Runs the main looper, moving its clock on by step, until the condition holds. */
+fun waitFor(what: String, step: Duration = Duration.ZERO, condition: () -> Boolean) {
     repeat(1500) {
         if (condition()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         Thread.sleep(5)
     }
     fail("timed out waiting for $what")
@@ -39,7 +50,7 @@ fun click(view: View) {
 }
 
 /** The settings store is one per process: each test starts from an empty one. */
-fun clearStore() {
+private fun clearStore() {
     val getter = DataStore::class.java.getDeclaredMethod("getDataStore", Context::class.java)
     getter.isAccessible = true
     @Suppress("UNCHECKED_CAST")
@@ -55,7 +66,35 @@ fun grantPermissions(usageAccess: Boolean = true, overlay: Boolean = true) {
     )
 }
 
-fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { launched += it }.setup().get()
+
+/**
+ * Each test starts from an empty store in day mode, and closes the activities it opened: an
+ * activity left open would be recreated by the next test's change of night mode.
+ */
+class FreshApp : ExternalResource() {
+    override fun before() {
+        clearStore()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    override fun after() {
+        launched.forEach { it.pause().stop().destroy() }
+        launched.clear()
+    }
+}
+
+/** The lock service, created as the system would, with its binder handed to those that bind it. */
+fun lockService(): AppLockService {
+    val service = Robolectric.buildService(AppLockService::class.java).create().get()
+    val intent = Intent(app, AppLockService::class.java)
+    shadowOf(app as Application).setComponentNameAndServiceForBindServiceForIntent(
+        intent, ComponentName(app, AppLockService::class.java), service.onBind(intent)
+    )
+    return service
+}
 
 val MainActivity.navController: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_main) as NavHostFragment).navController
@@ -72,3 +111,32 @@ fun MainActivity.getStarted(): Int {
 }
 
 fun store(block: suspend () -> Unit) = runBlocking { block() }
+
+/** Drags across the dots with these ids (row * 3 + column), in order. */
+fun PatternLockView.draw(vararg ids: Int) {
+    fun event(action: Int, id: Int) = MotionEvent.obtain(0, 0, action, (id % 3 + 0.5f) * width / 3, (id / 3 + 0.5f) * height / 3, 0)
+    dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, ids.first()))
+    ids.forEach { dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, it)) }
+    dispatchTouchEvent(event(MotionEvent.ACTION_UP, ids.last()))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Presses the pad's digit keys. */
+fun PinLockView.type(digits: String) {
+    digits.forEach { digit ->
+        (0 until childCount).map { getChildAt(it) }.first { it is Button && it.text == digit.toString() }.performClick()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Opens the root screen the way a returning user reaches it: consent, answer and PIN stored. */
+fun openRoot(usageAccess: Boolean = true, overlay: Boolean = true): MainActivity {
+    grantPermissions(usageAccess, overlay)
+    store {
+        DataStore.setConsentFirstTime(app, false)
+        DataStore.setSecretQuestionAnswer(app, "Rex")
+        DataStore.setPin(app, "1234")
+        DataStore.setLockType(app, "pin")
+    }
+    return launch().also { it.getStarted() }
+}

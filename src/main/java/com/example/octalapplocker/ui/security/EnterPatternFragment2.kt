@@ -80,6 +80,7 @@ class EnterPatternFragment2 : Fragment() {
             binding?.patternView?.clearPattern()
             binding?.btnReset1?.isEnabled = false
             binding?.btnReset1?.alpha = 0.25f
+            isFirstTime = true
         }
         binding?.btnConfirm2?.setSafeOnClickListener {
             binding?.patternView?.clearPattern()
@@ -122,8 +123,8 @@ class EnterPatternFragment2 : Fragment() {
     }
 
     /**
-     * The first completed pattern becomes firstPatter. Every later completion overwrites
-     * confirmPatter and never touches firstPatter again.
+     * The first completed pattern, at the start or after the first step's reset, becomes
+     * firstPatter. Every later completion overwrites confirmPatter.
      */
     private var isFirstTime: Boolean = true
     private fun observePattern(context: Context) {

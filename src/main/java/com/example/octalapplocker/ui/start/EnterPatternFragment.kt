@@ -67,6 +67,7 @@ class EnterPatternFragment : Fragment() {
             binding?.patternView?.clearPattern()
             binding?.btnReset1?.isEnabled = false
             binding?.btnReset1?.alpha = 0.25f
+            isFirstTime = true
         }
         binding?.btnConfirm2?.setSafeOnClickListener {
             // Clear the pattern for confirmation
@@ -124,8 +125,9 @@ class EnterPatternFragment : Fragment() {
             }
 
             override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
-                // Only the first completed drawing sets firstPatter; every later drawing
-                // overwrites confirmPatter, so a redraw is compared against the first pattern.
+                // The first completed drawing, at the start or after the first step's reset, sets
+                // firstPatter; every later drawing overwrites confirmPatter, so a redraw is
+                // compared against the first pattern.
                 if (isFirstTime) {
                     // If this is the first pattern drawing
                     var p = ""

@@ -128,14 +128,13 @@ class AllApplicationAdapter(
                 appName.appName.lowercase().contains(text)
             }
             appListFiltered.addAll(list)
-
-            // hideRV and showRV are called only for a non-empty query. An empty query restores the
-            // full list without calling either.
-            if (appListFiltered.isEmpty()) {
-                hideRV()
-            } else {
-                showRV()
-            }
+        }
+        // An empty result swaps the list for the message; any other result, the full list after
+        // an empty query too, shows the list again.
+        if (appListFiltered.isEmpty()) {
+            hideRV()
+        } else {
+            showRV()
         }
         // The whole list is rebuilt on each filter, so the adapter redraws every row.
         notifyDataSetChanged()
