@@ -43,7 +43,6 @@ class AppLockService : Hilt_AppLockService() {
     lateinit var patternOverlayView: View
     var isOverlayShowing = false
 
-    private var lockedApps: List<ApplicationModel> = emptyList()
     private var foregroundPackage: String? = null
     private val binder = LocalBinder()
 
@@ -53,7 +52,6 @@ class AppLockService : Hilt_AppLockService() {
 
     override fun onCreate() {
         super.onCreate()
-        db.lockedAppDao().getLockedAppsLive().observe(this) { lockedApps = it }
         lifecycleScope.launch {
             while (isActive) {
                 AppPackageNameUtil.fetchForegroundApplicationAboveLollipop(this@AppLockService)?.let {
@@ -67,7 +65,7 @@ class AppLockService : Hilt_AppLockService() {
     private suspend fun onForeground(packageName: String) {
         if (packageName == foregroundPackage) return
         foregroundPackage = packageName
-        if (lockedApps.contains(ApplicationModel(packageName))) {
+        if (db.lockedAppDao().getLockedApps().contains(ApplicationModel(packageName))) {
             if (!isOverlayShowing) AppForegroundShowOverlay(this, packageName).invoke()
         } else if (isOverlayShowing) {
             AppForegroundHideOverlay(this).invoke()

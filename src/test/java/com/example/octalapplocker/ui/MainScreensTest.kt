@@ -1,5 +1,7 @@
 package com.example.octalapplocker.ui
 
+import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -20,6 +22,7 @@ import com.example.octalapplocker.currentFragment
 import com.example.octalapplocker.lockService
 import com.example.octalapplocker.navController
 import com.example.octalapplocker.openRoot
+import com.example.octalapplocker.services.AppLockService
 import com.example.octalapplocker.ui.main.MainFragment
 import com.example.octalapplocker.utilities.data_store.DataStore
 import com.example.octalapplocker.waitFor
@@ -95,10 +98,13 @@ class MainScreensTest {
         search.setText("MAIL")
         waitFor("the filtered row") { list.names() == listOf("Mail") }
 
+        val lockService = ComponentName(app, AppLockService::class.java)
         click(list.getChildAt(0).findViewById(R.id.imgLock))
         waitFor("the lock to be stored") { lockedPackages(activity) == listOf("com.example.mail") }
+        waitFor("the lock service to start") { shadowOf(app as Application).nextStartedService?.component == lockService }
         click(list.getChildAt(0).findViewById(R.id.imgLock))
         waitFor("the lock to be removed") { lockedPackages(activity).isEmpty() }
+        waitFor("the lock service to stop") { shadowOf(app as Application).nextStoppedService?.component == lockService }
     }
 
     @Test
