@@ -14,10 +14,10 @@ import android.widget.TextView
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.pinlockview.PinLockView
 import com.example.octalapplocker.FreshApp
+import com.example.octalapplocker.MainActivity
 import com.example.octalapplocker.R
 import com.example.octalapplocker.app
 import com.example.octalapplocker.click
-import com.example.octalapplocker.currentFragment
 import com.example.octalapplocker.database.models.ApplicationModel
 import com.example.octalapplocker.draw
 import com.example.octalapplocker.lockService
@@ -80,6 +80,16 @@ class LockServiceTest {
         toFront("com.example.mail")
         waitFor("the overlay", poll) { isOverlayShowing && windows().size == 1 }
         return windows().single()
+    }
+
+    /** The security tab of the root screen, with a pattern lock stored and the service bound. */
+    private fun securityTab(): Pair<AppLockService, MainActivity> {
+        val service = lockService()
+        val activity = openRoot()
+        store { DataStore.setLockType(app, "pattern") }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitFor("the security tab") { activity.findViewById<View>(R.id.switchStealth)?.isShown == true }
+        return service to activity
     }
 
     @Test
@@ -148,11 +158,7 @@ class LockServiceTest {
 
     @Test
     fun securityTabStoresStealthModeAndRebuildsTheOverlays() {
-        val service = lockService()
-        val activity = openRoot()
-        store { DataStore.setLockType(app, "pattern") }
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        waitFor("the security tab") { activity.findViewById<View>(R.id.switchStealth)?.isShown == true }
+        val (service, activity) = securityTab()
         click(activity.findViewById(R.id.switchStealth))
         waitFor("stealth mode to be stored") { runBlocking { DataStore.getStealthMode(app).first() } }
         waitFor("the overlays rebuilt") {
@@ -162,11 +168,7 @@ class LockServiceTest {
 
     @Test
     fun pinChangedFromTheSecurityTabIsStoredAsThePinLock() {
-        val service = lockService()
-        val activity = openRoot()
-        store { DataStore.setLockType(app, "pattern") }
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        waitFor("the security tab") { activity.findViewById<View>(R.id.imgPinLock)?.isShown == true }
+        val (service, activity) = securityTab()
         click(activity.findViewById(R.id.imgPinLock))
         assertEquals(R.id.fragmentPin, activity.navController.currentDestination?.id)
         val pad = activity.findViewById<PinLockView>(R.id.pinLockView)

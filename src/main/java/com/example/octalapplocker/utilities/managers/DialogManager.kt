@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 
 import com.example.octalapplocker.R
 import com.example.octalapplocker.databinding.OverlayPermissionDialogBinding
@@ -21,33 +22,30 @@ object DialogManager {
         return dialog
     }
 
-    /**
-     * Each button dismisses the dialog, then calls its callback.
-     */
     fun getUsageAccessPermissionDialog(context: Context, onNegative: () -> Unit, onPositive: () -> Unit): Dialog {
-        val dialog = Dialog(context)
         val binding = UsageAccessPermissionDialogBinding.inflate(LayoutInflater.from(context))
-        dialog.setContentView(binding.root)
-        binding.btnCancelUsageAccess.setSafeOnClickListener {
-            dialog.dismiss()
-            onNegative()
-        }
-        binding.btnPermitUsageAccess.setSafeOnClickListener {
-            dialog.dismiss()
-            onPositive()
-        }
-        return dialog
+        return permissionDialog(context, binding.root, binding.btnCancelUsageAccess, binding.btnPermitUsageAccess, onNegative, onPositive)
     }
 
     fun getOverLayPermissionDialog(context: Context, onNegative: () -> Unit, onPositive: () -> Unit): Dialog {
-        val dialog = Dialog(context)
         val binding = OverlayPermissionDialogBinding.inflate(LayoutInflater.from(context))
-        dialog.setContentView(binding.root)
-        binding.btnCancelOverLay.setSafeOnClickListener {
+        return permissionDialog(context, binding.root, binding.btnCancelOverLay, binding.btnPermitOverlay, onNegative, onPositive)
+    }
+
+    /**
+     * Each button dismisses the dialog, then calls its callback.
+     */
+    private fun permissionDialog(
+        context: Context, content: View, negative: View, positive: View,
+        onNegative: () -> Unit, onPositive: () -> Unit
+    ): Dialog {
+        val dialog = Dialog(context)
+        dialog.setContentView(content)
+        negative.setSafeOnClickListener {
             dialog.dismiss()
             onNegative()
         }
-        binding.btnPermitOverlay.setSafeOnClickListener {
+        positive.setSafeOnClickListener {
             dialog.dismiss()
             onPositive()
         }
