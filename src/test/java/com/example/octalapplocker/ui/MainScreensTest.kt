@@ -13,10 +13,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
+import com.example.octalapplocker.FreshApp
 import com.example.octalapplocker.MainActivity
 import com.example.octalapplocker.R
 import com.example.octalapplocker.app
-import com.example.octalapplocker.FreshApp
 import com.example.octalapplocker.click
 import com.example.octalapplocker.currentFragment
 import com.example.octalapplocker.lockService

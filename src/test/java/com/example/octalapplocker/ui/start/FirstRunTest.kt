@@ -7,9 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.pinlockview.PinLockView
+import com.example.octalapplocker.FreshApp
 import com.example.octalapplocker.R
 import com.example.octalapplocker.app
-import com.example.octalapplocker.FreshApp
 import com.example.octalapplocker.click
 import com.example.octalapplocker.draw
 import com.example.octalapplocker.getStarted
