@@ -22,18 +22,27 @@ public class PinLockView extends GridLayout {
         setColumnCount(3);
         for (String key : new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0"}) {
             if (key.isEmpty()) {
-                addView(new View(context), new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f)));
+                LayoutParams blank = key();
+                blank.height = 0;
+                addView(new View(context), blank);
                 continue;
             }
             Button button = new Button(context);
             button.setText(key);
             button.setOnClickListener(v -> onDigit(key));
-            addView(button, new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f)));
+            addView(button, key());
         }
         deleteButton = new Button(context);
         deleteButton.setText("Del");
         deleteButton.setOnClickListener(v -> onDelete());
-        addView(deleteButton, new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f)));
+        addView(deleteButton, key());
+    }
+
+    /** Three equal columns across the pad's width; each row as tall as its keys. */
+    private static LayoutParams key() {
+        LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
+        params.width = 0;
+        return params;
     }
 
     private void onDigit(String digit) {

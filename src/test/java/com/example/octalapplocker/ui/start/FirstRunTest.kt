@@ -1,6 +1,7 @@
 package com.example.octalapplocker.ui.start
 
 import android.app.Activity
+import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -20,17 +21,21 @@ import com.example.octalapplocker.store
 import com.example.octalapplocker.type
 import com.example.octalapplocker.utilities.data_store.DataStore
 import com.example.octalapplocker.utilities.enums.Enums
+import com.example.octalapplocker.utilities.managers.DialogManager
 import com.example.octalapplocker.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -165,6 +170,29 @@ class FirstRunTest {
         waitFor("the root") { activity.navController.currentDestination?.id == R.id.fragmentRoot }
         assertEquals("1234", runBlocking { DataStore.getPin(app).first() })
         assertEquals("pin", runBlocking { DataStore.getLockType(app).first() })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    fun permissionLinesQuestionsAndPinPadShowWholeOnASmallScreen() {
+        fun assertWhole(view: View) =
+            Rect().let { assertTrue(view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height) }
+        val activity = launch()
+        activity.getStarted()
+        listOf(R.id.txtNumberOne, R.id.txtNumberTwo, R.id.txtNumberThree).forEach { assertWhole(activity.findViewById(it)) }
+        val question = DialogManager.getQuestionsDialog(activity, 1) {}.apply { show() }.findViewById<View>(R.id.txtQ5)
+        waitFor("the question list's layout") { question.isLaidOut }
+        assertWhole(question)
+
+        answered()
+        val pinScreen = launch()
+        pinScreen.getStarted()
+        click(pinScreen.findViewById(R.id.txtSwitchToPin))
+        waitFor("the PIN screen's layout") { pinScreen.findViewById<View>(R.id.btnContinue1)?.isLaidOut == true }
+        val pad = pinScreen.findViewById<PinLockView>(R.id.pinLockView)
+        (0 until pad.childCount).map { pad.getChildAt(it) }.filter { it.height > 0 }.forEach(::assertWhole)
+        assertWhole(pinScreen.findViewById(R.id.btnContinue1))
     }
 
     @Test
