@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.children
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
@@ -124,7 +125,7 @@ fun PatternLockView.draw(vararg ids: Int) {
 /** Presses the pad's digit keys. */
 fun PinLockView.type(digits: String) {
     digits.forEach { digit ->
-        (0 until childCount).map { getChildAt(it) }.first { it is Button && it.text == digit.toString() }.performClick()
+        children.first { it is Button && it.text == digit.toString() }.performClick()
     }
     shadowOf(Looper.getMainLooper()).idle()
 }

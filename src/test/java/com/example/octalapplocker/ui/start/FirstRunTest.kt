@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.pinlockview.PinLockView
 import com.example.octalapplocker.FreshApp
@@ -191,7 +192,7 @@ class FirstRunTest {
         click(pinScreen.findViewById(R.id.txtSwitchToPin))
         waitFor("the PIN screen's layout") { pinScreen.findViewById<View>(R.id.btnContinue1)?.isLaidOut == true }
         val pad = pinScreen.findViewById<PinLockView>(R.id.pinLockView)
-        (0 until pad.childCount).map { pad.getChildAt(it) }.filter { it.height > 0 }.forEach(::assertWhole)
+        pad.children.filter { it.height > 0 }.forEach(::assertWhole)
         assertWhole(pinScreen.findViewById(R.id.btnContinue1))
     }
 
