@@ -10,6 +10,7 @@ import android.os.Process
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.children
 import androidx.datastore.preferences.core.Preferences
@@ -23,6 +24,7 @@ import com.example.octalapplocker.services.AppLockService
 import com.example.octalapplocker.utilities.data_store.DataStore
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -120,6 +122,25 @@ fun PatternLockView.draw(vararg ids: Int) {
     ids.forEach { dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, it)) }
     dispatchTouchEvent(event(MotionEvent.ACTION_UP, ids.last()))
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * On a create-pattern screen: draws a pattern and resets it, draws these dots, then confirms with
+ * them less their first dot, which must be refused, and with them, which leads to the root.
+ */
+fun MainActivity.createPattern(vararg ids: Int) {
+    val pattern = findViewById<PatternLockView>(R.id.patternView)
+    waitFor("the pattern view's layout") { pattern.width > 0 }
+    pattern.draw(3, 4, 5)
+    click(findViewById(R.id.btnReset1))
+    pattern.draw(*ids)
+    click(findViewById(R.id.btnContinue1))
+    pattern.draw(*ids.copyOfRange(1, ids.size))
+    click(findViewById(R.id.btnConfirm2))
+    assertEquals("Pattern-Mismatch", findViewById<TextView>(R.id.txtDrawPatter).text.toString())
+    pattern.draw(*ids)
+    click(findViewById(R.id.btnConfirm2))
+    waitFor("the root") { navController.currentDestination?.id == R.id.fragmentRoot }
 }
 
 /** Presses the pad's digit keys. */

@@ -18,6 +18,8 @@ import com.example.octalapplocker.MainActivity
 import com.example.octalapplocker.R
 import com.example.octalapplocker.app
 import com.example.octalapplocker.click
+import com.example.octalapplocker.createPattern
+import com.example.octalapplocker.currentFragment
 import com.example.octalapplocker.database.models.ApplicationModel
 import com.example.octalapplocker.draw
 import com.example.octalapplocker.lockService
@@ -25,6 +27,9 @@ import com.example.octalapplocker.navController
 import com.example.octalapplocker.openRoot
 import com.example.octalapplocker.store
 import com.example.octalapplocker.type
+import com.example.octalapplocker.ui.security.EnterPatternFragment2
+import com.example.octalapplocker.ui.security.EnterPinFragment
+import com.example.octalapplocker.ui.security.SheildFragmentMain
 import com.example.octalapplocker.utilities.constants.APP_LOCKER_CHANNEL_ID
 import com.example.octalapplocker.utilities.data_store.DataStore
 import com.example.octalapplocker.waitFor
@@ -58,7 +63,7 @@ class LockServiceTest {
         store {
             DataStore.setLockType(app, lockType)
             DataStore.setPin(app, "1234")
-            DataStore.setPattern(app, 1478)
+            DataStore.setPattern(app, -147)
             DataStore.setSecretQuestionNumber(app, 2)
             DataStore.setSecretQuestionAnswer(app, "Rex")
         }
@@ -134,9 +139,9 @@ class LockServiceTest {
         var overlay = service.cover()
         val pattern = overlay.findViewById<PatternLockView>(R.id.patternLockViewOverLay)
         waitFor("the overlay's layout") { pattern.width > 0 }
-        pattern.draw(3, 4, 5)
+        pattern.draw(1, 4, 7)
         assertEquals("Wrong pattern try again!", overlay.findViewById<TextView>(R.id.txtEnterPatter).text.toString())
-        pattern.draw(1, 4, 7, 8)
+        pattern.draw(0, 1, 4, 7)
         assertTrue(service.windows().isEmpty())
 
         overlay = service.cover()
@@ -166,11 +171,15 @@ class LockServiceTest {
         }
     }
 
+    private val bound get() = shadowOf(app as Application).boundServiceConnections
+
     @Test
     fun pinChangedFromTheSecurityTabIsStoredAsThePinLock() {
         val (service, activity) = securityTab()
+        val shield = activity.currentFragment.childFragmentManager.fragments.filterIsInstance<SheildFragmentMain>().single()
         click(activity.findViewById(R.id.imgPinLock))
         assertEquals(R.id.fragmentPin, activity.navController.currentDestination?.id)
+        val screen = activity.currentFragment as EnterPinFragment
         val pad = activity.findViewById<PinLockView>(R.id.pinLockView)
         pad.type("2468")
         click(activity.findViewById(R.id.btnContinue1))
@@ -180,6 +189,19 @@ class LockServiceTest {
         assertEquals("2468", runBlocking { DataStore.getPin(app).first() })
         assertEquals("pin", runBlocking { DataStore.getLockType(app).first() })
         assertTrue(runCatching { service.pinOverlayView }.isSuccess)
+        // The security tab shows again and binds anew; the PIN screen and the tab's old view hold no binding.
+        assertEquals(listOf(shield.serviceConnection), bound)
+    }
+
+    @Test
+    fun patternChangedFromTheSecurityTabIsStoredAsThePatternLock() {
+        val (service, activity) = securityTab()
+        click(activity.findViewById(R.id.cardResetPattern))
+        val screen = activity.currentFragment as EnterPatternFragment2
+        activity.createPattern(0, 2, 4)
+        assertEquals(-24, runBlocking { DataStore.getPattern(app).first() })
+        assertTrue(runCatching { service.patternOverlayView }.isSuccess)
+        assertFalse(screen.serviceConnection in bound)
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.ResolveInfo
+import android.os.Looper
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
@@ -24,6 +26,7 @@ import com.example.octalapplocker.navController
 import com.example.octalapplocker.openRoot
 import com.example.octalapplocker.services.AppLockService
 import com.example.octalapplocker.ui.main.MainFragment
+import com.example.octalapplocker.ui.main.MainViewModel
 import com.example.octalapplocker.utilities.data_store.DataStore
 import com.example.octalapplocker.waitFor
 import com.google.android.material.tabs.TabLayout
@@ -65,9 +68,10 @@ class MainScreensTest {
 
     private fun RecyclerView.names() = (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.txtAppName).text.toString() }
 
+    private val MainActivity.appsTab get() = currentFragment.childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
+
     private fun lockedPackages(activity: MainActivity) = runBlocking {
-        val main = activity.currentFragment.childFragmentManager.fragments.filterIsInstance<MainFragment>().single()
-        main.db.lockedAppDao().getLockedApps().map { it.packageName }
+        activity.appsTab.db.lockedAppDao().getLockedApps().map { it.packageName }
     }
 
     @Test
@@ -105,6 +109,14 @@ class MainScreensTest {
         click(list.getChildAt(0).findViewById(R.id.imgLock))
         waitFor("the lock to be removed") { lockedPackages(activity).isEmpty() }
         waitFor("the lock service to stop") { shadowOf(app as Application).nextStoppedService?.component == lockService }
+        val settle = { repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        settle()
+        shadowOf(app as Application).clearStartedServices()
+        click(list.getChildAt(0).findViewById(R.id.imgLock))
+        waitFor("the lock to be stored again") { lockedPackages(activity) == listOf("com.example.mail") }
+        settle()
+        // One start from the tab's own observer and one from the lock icons': a tap adds no observer.
+        assertEquals(2, generateSequence { shadowOf(app as Application).nextStartedService }.count())
     }
 
     @Test
@@ -116,6 +128,8 @@ class MainScreensTest {
         click(list.getChildAt(0).findViewById(R.id.imgLock))
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPermitUsageAccess).isShown)
         assertTrue(lockedPackages(activity).isEmpty())
+        runBlocking { MainViewModel(activity, activity.appsTab.db).getForegroundApplication(activity) }
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -117,6 +117,7 @@ class MainFragment : Hilt_MainFragment() {
         if (activity?.let {
                 PermissionsUtil.checkOverlayPermission(it)
             } != true) {
+            overLayPermissionDialog?.dismiss()
             overLayPermissionDialog = activity?.let {
                 DialogManager.getOverLayPermissionDialog(it,
                     {

@@ -57,7 +57,7 @@ class MainViewModel @Inject constructor(
     }
 
     suspend fun getForegroundApplication(context: Context) {
-        if (PermissionsUtil.checkUsageAccessPermission(context)) {
+        if (!PermissionsUtil.checkUsageAccessPermission(context)) {
             val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
             context.startActivity(intent)
         }

@@ -44,18 +44,20 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
             }
 
             override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
-                // the pattern is stored as the dot ids joined into one number
+                // the pattern is stored as the dot ids joined into one number, kept negative when
+                // it starts at dot 0 so that the leading zero is not lost
                 var p = ""
                 pattern?.forEach {
                     p+=it.id
                 }
-                if(p.toInt() == savedPattern){
+                if((if (p.startsWith("0")) "-$p" else p).toInt() == savedPattern){
                     binding.patternLockViewOverLay.clearPattern()
                     correctPatter()
                 }
                 else
                 {
                     binding.patternLockViewOverLay.clearPattern()
+                    wrongPattern()
                     binding.txtEnterPatter.text = "Wrong pattern try again!"
                 }
             }
@@ -127,6 +129,7 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
             if (firstPatter == null) {
                 Toast.makeText(context, "Please draw the pattern to continue." , Toast.LENGTH_SHORT).show()
             } else {
+                confirmPatter = null
                 binding.groupBtn1.hide()
                 binding.groupBtn2.visible()
                 binding.txtDrawPatter.text = "Redraw Your Patter"
@@ -205,7 +208,7 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
                     pattern?.forEach {
                         p+= it.id
                     }
-                    firstPatter = p.toInt()
+                    firstPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
                     isFirstTime = false
                 } else {
 
@@ -213,7 +216,7 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
                     pattern?.forEach {
                         p+= it.id
                     }
-                    confirmPatter = p.toInt()
+                    confirmPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
                     if (firstPatter == confirmPatter){
                         binding.patternView.viewMode = PatternLockView.PatternViewMode.CORRECT
                     }else{

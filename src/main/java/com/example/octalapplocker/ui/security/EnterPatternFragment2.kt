@@ -57,6 +57,11 @@ class EnterPatternFragment2 : Fragment() {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity?.unbindService(serviceConnection)
+    }
+
     private fun setClickListeners(context: Context) {
         binding?.btnContinue1?.setSafeOnClickListener {
             binding?.patternView?.clearPattern()
@@ -66,7 +71,8 @@ class EnterPatternFragment2 : Fragment() {
                 ).show()
             } else {
                 // Confirmation is entered only once a first pattern exists. This swaps the first
-                // step's buttons for the second step's.
+                // step's buttons for the second step's, and the confirmation starts undrawn.
+                confirmPatter = null
                 binding?.groupBtn1?.hide()
                 binding?.groupBtn2?.visible()
                 binding?.txtDrawPatter?.text = "Redraw Your Patter"
@@ -138,7 +144,8 @@ class EnterPatternFragment2 : Fragment() {
 
             override fun onProgress(progressPattern: MutableList<PatternLockView.Dot>?) {}
 
-            // For example, dots with ids 3, 4 and 5 give "345", which is stored as 345.
+            // For example, dots with ids 3, 4 and 5 give "345", which is stored as 345; dots 0, 4
+            // and 5 give "045", kept negative as -45 so the leading zero is not lost.
             override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
                 // The pattern is stored as the number formed by the drawn dot ids
                 if (isFirstTime) {
@@ -146,14 +153,14 @@ class EnterPatternFragment2 : Fragment() {
                     pattern?.forEach {
                         p += it.id
                     }
-                    firstPatter = p.toInt()
+                    firstPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
                     isFirstTime = false
                 } else {
                     var p = ""
                     pattern?.forEach {
                         p += it.id
                     }
-                    confirmPatter = p.toInt()
+                    confirmPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
                     // This shows a match or mismatch as soon as the redraw ends, before Confirm is
                     // pressed.
                     if (firstPatter == confirmPatter) {

@@ -37,6 +37,7 @@ class EnterPinFragment : Fragment() {
     var firstPin = "10000"
     private var confirmPin = "20000"
     private var firstTimePin = true
+    private var isBound = false
     val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName?, service: IBinder?) {
             val binder = service as AppLockService.LocalBinder
@@ -58,6 +59,12 @@ class EnterPinFragment : Fragment() {
         binding?.pinLockView?.setDeleteButtonDrawable(resources.getDrawable(R.drawable.back_space_pin,null))
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (isBound) activity?.unbindService(serviceConnection)
+        isBound = false
     }
 
     private fun setClickListeners(context: Context) {
@@ -93,10 +100,10 @@ class EnterPinFragment : Fragment() {
         binding?.btnConfirm2?.setSafeOnClickListener {
             if (confirmPin.length == 4) {
                 if (firstPin == confirmPin) {
-                    // The service is bound here so initializeOverlays can run after saving; if the
-                    // connection has not arrived by then, appLockService is still null and the
-                    // call is skipped.
-                    context.bindService(
+                    // The service is bound here, once, so initializeOverlays can run after saving;
+                    // if the connection has not arrived by then, appLockService is still null and
+                    // the call is skipped. The binding is released with the view.
+                    if (!isBound) isBound = context.bindService(
                         Intent(context, AppLockService::class.java),
                         serviceConnection,
                         Context.BIND_AUTO_CREATE

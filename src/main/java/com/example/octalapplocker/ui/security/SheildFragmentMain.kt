@@ -79,6 +79,11 @@ class SheildFragmentMain : Fragment() {
         }
         return binding?.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activity?.unbindService(serviceConnection)
+    }
     private fun updateView(context: Context) {
         // A null or unmatched lockType leaves both groups and icons as the layout defines them.
         if(lockType == Enums.LockTypeEnums.PIN.type){

@@ -53,6 +53,7 @@ class EnterPatternFragment : Fragment() {
             if (firstPatter == null) {
                 Toast.makeText(context, "Please draw the pattern to continue.", Toast.LENGTH_SHORT).show()
             } else {
+                confirmPatter = null
                 binding?.groupBtn1?.hide()
                 binding?.groupBtn2?.visible()
                 binding?.txtDrawPatter?.text = "Redraw Your Pattern"
@@ -135,8 +136,9 @@ class EnterPatternFragment : Fragment() {
                         p += it.id.toString()
                     }
                     // The dot ids are joined as digits and parsed as one number, so dots with ids
-                    // 3, 4 and 5 are stored as 345.
-                    firstPatter = p.toInt()  // Store the first pattern
+                    // 3, 4 and 5 are stored as 345; one that starts at dot 0 is kept negative, so
+                    // dots 0, 4 and 5 are stored as -45.
+                    firstPatter = (if (p.startsWith("0")) "-$p" else p).toInt()  // Store the first pattern
                     isFirstTime = false  // Mark as subsequent try
                 } else {
                     // Second pattern drawing for confirmation
@@ -144,7 +146,7 @@ class EnterPatternFragment : Fragment() {
                     pattern?.forEach {
                         p += it.id.toString()
                     }
-                    confirmPatter = p.toInt()  // Store the confirmation pattern
+                    confirmPatter = (if (p.startsWith("0")) "-$p" else p).toInt()  // Store the confirmation pattern
 
                     // The view is marked correct or wrong right away, but nothing is saved until
                     // the confirm button is pressed.

@@ -7,13 +7,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
-import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.pinlockview.PinLockView
 import com.example.octalapplocker.FreshApp
 import com.example.octalapplocker.R
 import com.example.octalapplocker.app
 import com.example.octalapplocker.click
-import com.example.octalapplocker.draw
+import com.example.octalapplocker.createPattern
 import com.example.octalapplocker.getStarted
 import com.example.octalapplocker.grantPermissions
 import com.example.octalapplocker.launch
@@ -131,20 +130,8 @@ class FirstRunTest {
         answered()
         val activity = launch()
         activity.getStarted()
-        val pattern = activity.findViewById<PatternLockView>(R.id.patternView)
-        waitFor("the pattern view's layout") { pattern.width > 0 }
-        pattern.draw(3, 4, 5)
-        click(activity.findViewById(R.id.btnReset1))
-        pattern.draw(1, 4, 7, 8)
-        click(activity.findViewById(R.id.btnContinue1))
-        pattern.draw(1, 4, 5)
-        click(activity.findViewById(R.id.btnConfirm2))
-        assertEquals("Pattern-Mismatch", activity.findViewById<TextView>(R.id.txtDrawPatter).text.toString())
-
-        pattern.draw(1, 4, 7, 8)
-        click(activity.findViewById(R.id.btnConfirm2))
-        waitFor("the root") { activity.navController.currentDestination?.id == R.id.fragmentRoot }
-        assertEquals(1478, runBlocking { DataStore.getPattern(app).first() })
+        activity.createPattern(0, 1, 4, 7)
+        assertEquals(-147, runBlocking { DataStore.getPattern(app).first() })
         assertEquals("pattern", runBlocking { DataStore.getLockType(app).first() })
     }
 

@@ -39,6 +39,8 @@ class AllApplicationAdapter(
         appListFiltered.addAll(appList)
     }
 
+    private val lockedAppsLive = viewModel.db.lockedAppDao().getLockedAppsLive()
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AllApplicationViewHolder {
         val itemBinding = AppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return AllApplicationViewHolder(itemBinding)
@@ -89,9 +91,9 @@ class AllApplicationAdapter(
                         }
                     }
                 }
-                // Every tap adds one more observer tied to lifecycleOwner. While any locked app
+                // The first tap adds the one observer tied to lifecycleOwner. While any locked app
                 // exists the service is started, and once none remain it is stopped.
-                viewModel.db.lockedAppDao().getLockedAppsLive().observe(lifecycleOwner) {
+                if (!lockedAppsLive.hasObservers()) lockedAppsLive.observe(lifecycleOwner) {
                     if (it.isNotEmpty()) {
                         val serviceIntent = Intent(holder.itemView.context, AppLockService::class.java)
                         holder.itemView.context?.startService(serviceIntent)
