@@ -9,6 +9,7 @@ import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.patternlockview.listener.PatternLockViewListener
 import com.example.octalapplocker.databinding.PatternOverlayScreenBinding
 import com.example.octalapplocker.utilities.data_store.DataStore
+import com.example.octalapplocker.utilities.data_store.patternNumber
 import com.example.octalapplocker.utilities.enums.Enums
 import com.example.octalapplocker.utilities.extensions.hide
 import com.example.octalapplocker.utilities.extensions.setSafeOnClickListener
@@ -50,7 +51,7 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
                 pattern?.forEach {
                     p+=it.id
                 }
-                if((if (p.startsWith("0")) "-$p" else p).toInt() == savedPattern){
+                if(patternNumber(p) == savedPattern){
                     binding.patternLockViewOverLay.clearPattern()
                     correctPatter()
                 }
@@ -208,7 +209,7 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
                     pattern?.forEach {
                         p+= it.id
                     }
-                    firstPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
+                    firstPatter = patternNumber(p)
                     isFirstTime = false
                 } else {
 
@@ -216,7 +217,7 @@ class PatternOverlay(private val ctx:Context, val savedPattern:Int,val stealth:B
                     pattern?.forEach {
                         p+= it.id
                     }
-                    confirmPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
+                    confirmPatter = patternNumber(p)
                     if (firstPatter == confirmPatter){
                         binding.patternView.viewMode = PatternLockView.PatternViewMode.CORRECT
                     }else{

@@ -18,6 +18,7 @@ import com.andrognito.patternlockview.listener.PatternLockViewListener
 import com.example.octalapplocker.databinding.FragmentEnterPatternFragment2Binding
 import com.example.octalapplocker.services.AppLockService
 import com.example.octalapplocker.utilities.data_store.DataStore
+import com.example.octalapplocker.utilities.data_store.patternNumber
 import com.example.octalapplocker.utilities.enums.Enums
 import com.example.octalapplocker.utilities.extensions.hide
 import com.example.octalapplocker.utilities.extensions.setSafeOnClickListener
@@ -153,14 +154,14 @@ class EnterPatternFragment2 : Fragment() {
                     pattern?.forEach {
                         p += it.id
                     }
-                    firstPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
+                    firstPatter = patternNumber(p)
                     isFirstTime = false
                 } else {
                     var p = ""
                     pattern?.forEach {
                         p += it.id
                     }
-                    confirmPatter = (if (p.startsWith("0")) "-$p" else p).toInt()
+                    confirmPatter = patternNumber(p)
                     // This shows a match or mismatch as soon as the redraw ends, before Confirm is
                     // pressed.
                     if (firstPatter == confirmPatter) {

@@ -13,6 +13,7 @@ import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.patternlockview.listener.PatternLockViewListener
 import com.example.octalapplocker.databinding.FragmentEnterPatternBinding
 import com.example.octalapplocker.utilities.data_store.DataStore
+import com.example.octalapplocker.utilities.data_store.patternNumber
 import com.example.octalapplocker.utilities.enums.Enums
 import com.example.octalapplocker.utilities.extensions.hide
 import com.example.octalapplocker.utilities.extensions.setSafeOnClickListener
@@ -138,7 +139,7 @@ class EnterPatternFragment : Fragment() {
                     // The dot ids are joined as digits and parsed as one number, so dots with ids
                     // 3, 4 and 5 are stored as 345; one that starts at dot 0 is kept negative, so
                     // dots 0, 4 and 5 are stored as -45.
-                    firstPatter = (if (p.startsWith("0")) "-$p" else p).toInt()  // Store the first pattern
+                    firstPatter = patternNumber(p)  // Store the first pattern
                     isFirstTime = false  // Mark as subsequent try
                 } else {
                     // Second pattern drawing for confirmation
@@ -146,7 +147,7 @@ class EnterPatternFragment : Fragment() {
                     pattern?.forEach {
                         p += it.id.toString()
                     }
-                    confirmPatter = (if (p.startsWith("0")) "-$p" else p).toInt()  // Store the confirmation pattern
+                    confirmPatter = patternNumber(p)  // Store the confirmation pattern
 
                     // The view is marked correct or wrong right away, but nothing is saved until
                     // the confirm button is pressed.
