@@ -32,11 +32,11 @@ object DataStore {
         }
     }
 
-    fun getIsFirstTime(context: Context): Flow<Boolean> = DataStoreGetIsFirstTimeFlow(context.dataStore.data)
+    fun getIsFirstTime(context: Context): Flow<Boolean> = IsFirstTimeFlow(context.dataStore.data)
 
-    suspend fun setDarkMode(context: Context, isFirstTime: Boolean) {
+    suspend fun setDarkMode(context: Context, darkMode: Boolean) {
         context.dataStore.edit {
-            it[DARK_MODE] = isFirstTime
+            it[DARK_MODE] = darkMode
         }
     }
 
@@ -50,7 +50,7 @@ object DataStore {
         }
     }
 
-    fun getLockType(context: Context): Flow<String> = DataStoreGetLockTypeFlow(context.dataStore.data)
+    fun getLockType(context: Context): Flow<String> = LockTypeFlow(context.dataStore.data)
 
     suspend fun setPattern(context: Context, pattern: Int) {
         context.dataStore.edit {
@@ -58,7 +58,7 @@ object DataStore {
         }
     }
 
-    fun getPattern(context: Context): Flow<Int> = DataStoreGetPatternFlow(context.dataStore.data)
+    fun getPattern(context: Context): Flow<Int> = PatternFlow(context.dataStore.data)
 
     suspend fun setPermissionFirstTime(context: Context, permissionFirstTime: Boolean) {
         context.dataStore.edit {
@@ -66,7 +66,7 @@ object DataStore {
         }
     }
 
-    fun getPermissionFirstTime(context: Context): Flow<Boolean> = DataStoreGetPermissionFirstTimeFlow(context.dataStore.data)
+    fun getPermissionFirstTime(context: Context): Flow<Boolean> = PermissionFirstTimeFlow(context.dataStore.data)
 
 
     suspend fun setConsentFirstTime(context: Context, consentFirstTime: Boolean) {
@@ -103,13 +103,13 @@ object DataStore {
 
     fun getPin(context: Context): Flow<String?> = PinFlow(context.dataStore.data)
 
-    suspend fun setFingerPrint(context: Context, consentFirstTime: Boolean) {
+    suspend fun setFingerPrint(context: Context, fingerPrint: Boolean) {
         context.dataStore.edit {
-            it[FINGER_PRINT] = consentFirstTime
+            it[FINGER_PRINT] = fingerPrint
         }
     }
 
-    fun getFingerPrint(context: Context): Flow<Boolean> = DataStoreGetFingerPrintFlow(context.dataStore.data)
+    fun getFingerPrint(context: Context): Flow<Boolean> = FingerPrintFlow(context.dataStore.data)
 
     suspend fun setStealthMode(context: Context, stealthMode: Boolean) {
         context.dataStore.edit {

@@ -11,6 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class PinFlow(private val upstream: Flow<Preferences>) : Flow<String?> {
 
     override suspend fun collect(collector: FlowCollector<String?>) {
-        upstream.collect(DataStoreGetPinCollector(collector))
+        upstream.collect(PinCollector(collector))
     }
 }

@@ -3,8 +3,8 @@ package com.example.octalapplocker.utilities.data_store
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * Stores consentFirstTime under FINGER_PRINT; the parameter name differs from the key it writes.
+ * Sets FINGER_PRINT within the caller's edit; other keys stay untouched.
  */
-internal fun setFingerPrint(setting: MutablePreferences, consentFirstTime : Boolean) {
-    setting[DataStore.FINGER_PRINT] = consentFirstTime
+internal fun setFingerPrint(setting: MutablePreferences, fingerPrint: Boolean) {
+    setting[DataStore.FINGER_PRINT] = fingerPrint
 }

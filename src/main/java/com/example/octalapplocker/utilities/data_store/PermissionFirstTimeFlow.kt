@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each stored preferences snapshot to the first-time flag; emits once per snapshot DataStore
- * publishes.
+ * Maps each stored preferences snapshot to the permission first-time flag, emitting once per
+ * published snapshot.
  */
-class DataStoreGetIsFirstTimeFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+class PermissionFirstTimeFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(DataStoreGetIsFirstTimeCollector(collector))
+        flow.collect(PermissionFirstTimeCollector(collector))
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each stored preferences snapshot to the stored pattern value, once per published snapshot.
  */
-class DataStoreGetPatternFlow(private val flow: Flow<Preferences>) : Flow<Int> {
+class PatternFlow(private val flow: Flow<Preferences>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        flow.collect(DataStoreGetPatternCollector(collector))
+        flow.collect(PatternCollector(collector))
     }
 }

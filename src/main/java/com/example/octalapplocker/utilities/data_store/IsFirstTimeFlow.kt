@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each stored preferences snapshot to the fingerprint flag; emits once per snapshot DataStore
+ * Maps each stored preferences snapshot to the first-time flag; emits once per snapshot DataStore
  * publishes.
  */
-class DataStoreGetFingerPrintFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
+class IsFirstTimeFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        flow.collect(DataStoreGetFingerPrintCollector(collector))
+        flow.collect(IsFirstTimeCollector(collector))
     }
 }

@@ -3,13 +3,12 @@ package com.example.octalapplocker.utilities.data_store
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class DataStoreGetFingerPrintCollector(private val collector: FlowCollector<Boolean>) :
+class FingerPrintCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<Preferences> {
     /**
      * A missing FINGER_PRINT key reads as false, so fingerprint stays off until explicitly stored.
      */
     override suspend fun emit(value: Preferences) {
-        val setting = value
-        collector.emit(setting[DataStore.FINGER_PRINT] ?: false)
+        collector.emit(value[DataStore.FINGER_PRINT] ?: false)
     }
 }

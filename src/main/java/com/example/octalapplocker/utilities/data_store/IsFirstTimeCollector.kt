@@ -3,13 +3,12 @@ package com.example.octalapplocker.utilities.data_store
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class DataStoreGetIsFirstTimeCollector(private val collector: FlowCollector<Boolean>) :
+class IsFirstTimeCollector(private val collector: FlowCollector<Boolean>) :
     FlowCollector<Preferences> {
     /**
      * A missing IS_FIRST_TIME key reads as true, so a fresh install is treated as first run.
      */
     override suspend fun emit(value: Preferences) {
-        val setting = value
-        collector.emit(setting[DataStore.IS_FIRST_TIME] ?: true)
+        collector.emit(value[DataStore.IS_FIRST_TIME] ?: true)
     }
 }

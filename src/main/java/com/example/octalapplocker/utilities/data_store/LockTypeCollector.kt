@@ -4,14 +4,13 @@ import androidx.datastore.preferences.core.Preferences
 import com.example.octalapplocker.utilities.enums.Enums
 import kotlinx.coroutines.flow.FlowCollector
 
-class DataStoreGetLockTypeCollector(private val collector: FlowCollector<String>) :
+class LockTypeCollector(private val collector: FlowCollector<String>) :
     FlowCollector<Preferences> {
     /**
      * A missing LOCK_TYPE key falls back to the PATTERN enum's type string, so pattern is the
      * default lock.
      */
     override suspend fun emit(value: Preferences) {
-        val setting = value
-        collector.emit(setting[DataStore.LOCK_TYPE] ?: Enums.LockTypeEnums.PATTERN.type)
+        collector.emit(value[DataStore.LOCK_TYPE] ?: Enums.LockTypeEnums.PATTERN.type)
     }
 }

@@ -3,14 +3,13 @@ package com.example.octalapplocker.utilities.data_store
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class DataStoreGetPinCollector(private val collector: FlowCollector<String>) :
+class PinCollector(private val collector: FlowCollector<String>) :
     FlowCollector<Preferences> {
     /**
      * A missing PIN key yields the string "10000"; callers receive that value until a PIN is
      * stored.
      */
     override suspend fun emit(value: Preferences) {
-        val setting = value
-        collector.emit(setting[DataStore.PIN] ?: "10000")
+        collector.emit(value[DataStore.PIN] ?: "10000")
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each stored preferences snapshot to the lock type string; emits once per snapshot DataStore
  * publishes.
  */
-class DataStoreGetLockTypeFlow(private val flow: Flow<Preferences>) : Flow<String> {
+class LockTypeFlow(private val flow: Flow<Preferences>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        flow.collect(DataStoreGetLockTypeCollector(collector))
+        flow.collect(LockTypeCollector(collector))
     }
 }
