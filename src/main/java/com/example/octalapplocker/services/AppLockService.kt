@@ -101,10 +101,10 @@ class AppLockService : Hilt_AppLockService() {
         val tactic = DataStore.getTacticMode(this).first()
         withContext(Dispatchers.Main) {
             pinOverlayView = PinOverlay(this@AppLockService, pin).show(
-                HidePinOverlayAction(this@AppLockService), InitializeOverlaysNoOpA, PinRestartLauncher(this@AppLockService)
+                HidePinOverlayAction(this@AppLockService), WrongPinNoOp, PinRestartLauncher(this@AppLockService)
             )
             patternOverlayView = PatternOverlay(this@AppLockService, pattern, stealth, tactic).get(
-                HidePatternOverlayAction(this@AppLockService), InitializeOverlaysNoOpB, PatternRestartLauncher(this@AppLockService)
+                HidePatternOverlayAction(this@AppLockService), WrongPatternNoOp, PatternRestartLauncher(this@AppLockService)
             )
         }
     }

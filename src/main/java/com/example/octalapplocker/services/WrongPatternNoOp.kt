@@ -1,6 +1,6 @@
 package com.example.octalapplocker.services
 
-internal object InitializeOverlaysNoOpB : () -> Unit {
+internal object WrongPatternNoOp : () -> Unit {
     /**
      * Empty callback; invoking it has no effect.
      */

@@ -1,6 +1,6 @@
 package com.example.octalapplocker.services
 
-internal object InitializeOverlaysNoOpA : () -> Unit {
+internal object WrongPinNoOp : () -> Unit {
     /**
      * Empty callback; invoking it has no effect.
      */
