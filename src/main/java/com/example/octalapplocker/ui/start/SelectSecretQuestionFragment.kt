@@ -54,11 +54,11 @@ class SelectSecretQuestionFragment : Fragment() {
                 // Numbers outside 1 to 5, including the initial 100, leave the question text
                 // unchanged.
                 when (questionNumber) {
-                    1 -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q1.question)
-                    2 -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q2.question)
-                    3 -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q3.question)
-                    4 -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q4.question)
-                    5 -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q5.question)
+                    Enums.SecretQuestions.Q1.questionNumber -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q1.question)
+                    Enums.SecretQuestions.Q2.questionNumber -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q2.question)
+                    Enums.SecretQuestions.Q3.questionNumber -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q3.question)
+                    Enums.SecretQuestions.Q4.questionNumber -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q4.question)
+                    Enums.SecretQuestions.Q5.questionNumber -> binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q5.question)
                 }
             }
         }

@@ -12,34 +12,34 @@ internal fun showQuestionsDialog(context: Context, fragment: SelectSecretQuestio
         // Each choice shows its question, clears any answer typed for the previous question, and
         // stores the new number.
         when (it) {
-            1 -> {
+            Enums.SecretQuestions.Q1.questionNumber -> {
                 fragment.binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q1.question)
                 fragment.binding?.editAnswer?.text?.clear()
-                fragment.setQuestionNumber(context, 1)
+                fragment.setQuestionNumber(context, Enums.SecretQuestions.Q1.questionNumber)
             }
 
-            2 -> {
+            Enums.SecretQuestions.Q2.questionNumber -> {
                 fragment.binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q2.question)
                 fragment.binding?.editAnswer?.text?.clear()
-                fragment.setQuestionNumber(context, 2)
+                fragment.setQuestionNumber(context, Enums.SecretQuestions.Q2.questionNumber)
             }
 
-            3 -> {
+            Enums.SecretQuestions.Q3.questionNumber -> {
                 fragment.binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q3.question)
                 fragment.binding?.editAnswer?.text?.clear()
-                fragment.setQuestionNumber(context, 3)
+                fragment.setQuestionNumber(context, Enums.SecretQuestions.Q3.questionNumber)
             }
 
-            4 -> {
+            Enums.SecretQuestions.Q4.questionNumber -> {
                 fragment.binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q4.question)
                 fragment.binding?.editAnswer?.text?.clear()
-                fragment.setQuestionNumber(context, 4)
+                fragment.setQuestionNumber(context, Enums.SecretQuestions.Q4.questionNumber)
             }
 
-            5 -> {
+            Enums.SecretQuestions.Q5.questionNumber -> {
                 fragment.binding?.txtSecretQuestion?.setText(Enums.SecretQuestions.Q5.question)
                 fragment.binding?.editAnswer?.text?.clear()
-                fragment.setQuestionNumber(context, 5)
+                fragment.setQuestionNumber(context, Enums.SecretQuestions.Q5.questionNumber)
             }
         }
     }

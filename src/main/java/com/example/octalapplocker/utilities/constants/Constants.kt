@@ -1,7 +1,7 @@
 package com.example.octalapplocker.utilities.constants
 
 /**
- * Window for detecting a second tap, likely milliseconds.
+ * Window for detecting a second tap, in milliseconds.
  */
 const val DOUBLE_CLICK_DELAY = 500
 

@@ -2,20 +2,17 @@ package com.example.octalapplocker.utilities.extensions
 
 fun Long.getFileSize(): String {
     // Decimal (SI) size units
-    val K = 1000.toLong()
+    val K = 1000L
     val M = K * K
     val G = M * K
     val T = G * K
 
-    // Must equal K so each tier's quotient matches its bounds.
-    val dividing_factor = 1000
-
     val value = this.toDouble()
 
-    val result1 = value / dividing_factor
-    val result2 = result1 / dividing_factor
-    val result3 = result2 / dividing_factor
-    val result4 = result3 / dividing_factor
+    val result1 = value / K
+    val result2 = result1 / K
+    val result3 = result2 / K
+    val result4 = result3 / K
 
     // Each tier divides by 1000 per step, so 1500 gives "1.50 KB" and 2500000 gives "2.50 MB".
     return if(this < K){

@@ -8,18 +8,19 @@ import android.media.RingtoneManager
 import android.net.Uri
 
 import com.example.octalapplocker.R
+import com.example.octalapplocker.utilities.constants.APP_LOCKER_CHANNEL_ID
 
 object NotificationManager {
     /**
      * The defaults give a 1000 ms pause then 1000 ms of vibration, the default notification sound
-     * and channel id "111".
+     * and channel id APP_LOCKER_CHANNEL_ID.
      */
     fun makeNotificationChannel(
         path: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION),
         context: Context, notificationManager: android.app.NotificationManager?,
         patternVibrate: LongArray? = longArrayOf(1000L, 1000L),
         name: String = "AppLockerNotification",
-        id: String = "111"
+        id: String = APP_LOCKER_CHANNEL_ID
     ) {
         // A channel's importance, sound and vibration are fixed once it is created; calling again
         // with the same id does not change them.
