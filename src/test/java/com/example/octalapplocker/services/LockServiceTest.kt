@@ -28,7 +28,6 @@ import com.example.octalapplocker.openRoot
 import com.example.octalapplocker.store
 import com.example.octalapplocker.type
 import com.example.octalapplocker.ui.security.EnterPatternFragment2
-import com.example.octalapplocker.ui.security.EnterPinFragment
 import com.example.octalapplocker.ui.security.SheildFragmentMain
 import com.example.octalapplocker.utilities.constants.APP_LOCKER_CHANNEL_ID
 import com.example.octalapplocker.utilities.data_store.DataStore
@@ -179,7 +178,6 @@ class LockServiceTest {
         val shield = activity.currentFragment.childFragmentManager.fragments.filterIsInstance<SheildFragmentMain>().single()
         click(activity.findViewById(R.id.imgPinLock))
         assertEquals(R.id.fragmentPin, activity.navController.currentDestination?.id)
-        val screen = activity.currentFragment as EnterPinFragment
         val pad = activity.findViewById<PinLockView>(R.id.pinLockView)
         pad.type("2468")
         click(activity.findViewById(R.id.btnContinue1))
